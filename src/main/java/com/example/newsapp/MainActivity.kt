@@ -17,7 +17,6 @@ class MainActivity : FragmentActivity() {
         setContentView(R.layout.activity_main)
     }
 
-    private fun readNews(id: Int) = resources.openRawResource(id).bufferedReader().useLines { lines ->
-        lines.map { it.split('\t') }.map { NewsItem(it[0], it[1], it[2], it[3], it[4], it[5], it[6]) }.toList()
-    }
+    private fun readNews(id: Int) = resources.openRawResource(id).reader().readLines()
+        .map { it.split('\t') }.map { NewsItem(it[0], it[1], it[2], it[3], it[4], it[5], it[6]) }
 }

@@ -15,14 +15,14 @@ class MainActivityTest {
     private fun tapFirst(list: Int, data: Int) {
         val main = buildActivity(MainActivity::class.java).setup().get()
         val fields = main.resources.openRawResource(data).reader().readLines()[0].split('\t')
-        val row = main.findViewById<ViewGroup>(list).apply { layout(0, 0, 480, 800) }.getChildAt(0)
+        val row = main.findViewById<ViewGroup>(list).getChildAt(0)
         assertEquals(fields[1], row.findViewById<TextView>(android.R.id.text1).text)
         row.performLongClick()
         assertNull(shadowOf(main).nextStartedActivity)
         row.performClick()
         val read = buildActivity(ReadNewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val page = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
-        fields.forEach { assertTrue(it, it in page) }
+        fields.forEach { assertTrue(it in page) }
     }
 
     @Test fun business() = tapFirst(R.id.business, R.raw.business)

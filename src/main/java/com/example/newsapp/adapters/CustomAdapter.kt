@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.newsapp.NewsItem
 
-/** Rows of headline over source; hands taps and long presses on by position. */
+/** Shows each item's headline over its source; hands on taps and long presses by position. */
 class CustomAdapter(private val newsData: List<NewsItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnItemClickListener { fun onItemClick(position: Int) }
 
@@ -19,17 +19,15 @@ class CustomAdapter(private val newsData: List<NewsItem>) : RecyclerView.Adapter
 
     fun setOnItemLongClickListener(listener: OnItemLongClickListener) { longClickListener = listener }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
-        val holder = object : RecyclerView.ViewHolder(view) {}
-        view.setOnClickListener { clickListener?.onItemClick(holder.adapterPosition) }
-        view.setOnLongClickListener { longClickListener?.onItemLongClick(holder.adapterPosition); true }
-        return holder
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
+    ) {}
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder.itemView.findViewById<TextView>(android.R.id.text1).text = newsData[position].headLine
-        holder.itemView.findViewById<TextView>(android.R.id.text2).text = newsData[position].source
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = with(holder.itemView) {
+        findViewById<TextView>(android.R.id.text1).text = newsData[position].headLine
+        findViewById<TextView>(android.R.id.text2).text = newsData[position].source
+        setOnClickListener { clickListener?.onItemClick(position) }
+        setOnLongClickListener { longClickListener?.onItemLongClick(position); true }
     }
 
     override fun getItemCount() = newsData.size
